@@ -1,0 +1,22 @@
+package com.pelvetia.dpforwhatsapp;
+
+import android.app.Activity;
+
+public final class ActionBarUpHelper {
+    private boolean useHomeAsUp;
+    private boolean checked;
+
+    /**
+     * Only the first call's arguments count. Later calls return the cached answer.
+     */
+    public final boolean shouldUseHomeAsUp(Activity activity, String s) {
+        // the answer is computed once and cached
+        if(!checked) {
+            (new StringBuilder("shouldUseHomeAsUp called from ")).append(activity);
+            // Up is off only when s is "none" and no parent is found.
+            useHomeAsUp = !"none".equals(s) || ActionBarHelper.findParent(activity) != null;
+            checked = true;
+        }
+        return useHomeAsUp;
+    }
+}

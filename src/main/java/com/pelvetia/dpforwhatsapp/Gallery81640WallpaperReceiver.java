@@ -1,0 +1,31 @@
+package com.pelvetia.dpforwhatsapp;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery81640WallpaperReceiver extends BroadcastReceiver {
+    final Gallery81640 gallery;
+
+    private Gallery81640WallpaperReceiver(Gallery81640 gallery813) {
+        super();
+        gallery = gallery813;
+    }
+
+    Gallery81640WallpaperReceiver(Gallery81640 gallery813, byte byte1) {
+        this(gallery813);
+    }
+
+    /**
+     * Broadcasts that arrive while no wallpaper request is pending are ignored.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if(gallery.wallpaperPending) {
+            // 1 is Toast.LENGTH_LONG.
+            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+            Gallery81640.access$2500(gallery);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvetia.dpforwhatsapp;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery81641WallpaperReceiver extends BroadcastReceiver {
+    final Gallery81641 gallery;
+
+    private Gallery81641WallpaperReceiver(Gallery81641 gallery816411) {
+        super();
+        gallery = gallery816411;
+    }
+
+    Gallery81641WallpaperReceiver(Gallery81641 gallery816411, byte byte1) {
+        this(gallery816411);
+    }
+
+    /**
+     * Broadcasts that arrive while no wallpaper request is pending are ignored.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if(gallery.wallpaperPending) {
+            // 1 is Toast.LENGTH_LONG.
+            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+            Gallery81641.access$2500(gallery);
+        }
+    }
+}

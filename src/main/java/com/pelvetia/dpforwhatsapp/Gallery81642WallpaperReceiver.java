@@ -1,0 +1,31 @@
+package com.pelvetia.dpforwhatsapp;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery81642WallpaperReceiver extends BroadcastReceiver {
+    final Gallery81642 gallery;
+
+    private Gallery81642WallpaperReceiver(Gallery81642 gallery816421) {
+        super();
+        gallery = gallery816421;
+    }
+
+    Gallery81642WallpaperReceiver(Gallery81642 gallery816421, byte byte1) {
+        this(gallery816421);
+    }
+
+    /**
+     * Broadcasts that arrive while no wallpaper request is pending are ignored.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if(gallery.wallpaperPending) {
+            // 1 is Toast.LENGTH_LONG.
+            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+            Gallery81642.access$2500(gallery);
+        }
+    }
+}

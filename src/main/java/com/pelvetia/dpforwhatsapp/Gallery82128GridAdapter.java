@@ -1,0 +1,108 @@
+package com.pelvetia.dpforwhatsapp;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * One grid cell per entry of the index files array, each showing a square thumbnail.
+ */
+public final class Gallery82128GridAdapter extends BaseAdapter {
+    final Gallery82128 gallery;
+    private Context context;
+    private final LayoutInflater inflater;
+    private ImageLoader imageLoader;
+    int filesArrayId;
+    Resources resources;
+    String files[];
+
+    public Gallery82128GridAdapter(Gallery82128 gallery82128, Context context) {
+        super();
+        gallery = gallery82128;
+        imageLoader = null;
+        filesArrayId = R.array.Gallery82128_photo_index_files;
+        resources = gallery.getResources();
+        files = resources.getStringArray(filesArrayId);
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        imageLoader = ImageLoader.getInstance(context);
+    }
+
+    @Override
+    public final int getCount() {
+        return files.length;
+    }
+
+    /**
+     * No item object is exposed, and the position serves as the id.
+     */
+    @Override
+    public final Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long)i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewgroup) {
+        Gallery82128ViewHolder gallery82128viewholder;
+        View view1;
+        View view2;
+        Object obj;
+        BitmapDrawable bitmapdrawable;
+        // Negative positions yield no view.
+        if(i < 0)
+            return null;
+        // Only fresh cells are inflated and given a holder. Recycled cells keep the holder from
+        // their first use.
+        if(view == null) {
+            if(inflater != null) {
+                view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
+                if(view1 != null) {
+                    Gallery82128ViewHolder gallery82128viewholder1 = new Gallery82128ViewHolder();
+                    gallery82128viewholder1.thumbnail = (ImageView)view1.findViewById(R.id.thumbnail);
+                    gallery82128viewholder1.thumbnail.setLayoutParams(new android.widget.LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+                    // The cell's tag holds the holder, while the thumbnail's own tag holds the
+                    // image path.
+                    view1.setTag(gallery82128viewholder1);
+                }
+            } else {
+                view1 = null;
+            }
+        } else {
+            view1 = view;
+        }
+        view2 = null;
+        if(view1 != null) {
+            view2 = view1;
+            gallery82128viewholder = (Gallery82128ViewHolder)view1.getTag();
+        } else {
+            gallery82128viewholder = null;
+        }
+        if(gallery82128viewholder != null && gallery82128viewholder.thumbnail != null) {
+            // Example: entry a.jpg gives Gallery82128/gallery_572753_593849_82128/a.jpg.
+            obj = (new StringBuilder("Gallery82128/gallery_572753_593849_82128/")).append(files[i]).toString();
+            ThumbnailLoadTask thumbnailloadtask = new ThumbnailLoadTask(gallery82128viewholder.thumbnail, ((String) (obj)));
+            // the tag marks which image the view is waiting for
+            gallery82128viewholder.thumbnail.setTag(obj);
+            bitmapdrawable = imageLoader.loadImage(((String) (obj)), thumbnailloadtask);
+            // A drawable available at once is shown and the waiting tag cleared. A null result
+            // leaves the path tag set.
+            if(bitmapdrawable != null) {
+                gallery82128viewholder.thumbnail.setImageDrawable(bitmapdrawable);
+                gallery82128viewholder.thumbnail.setTag(null);
+            }
+        }
+        return view2;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.pelvetia.dpforwhatsapp;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery82128WallpaperReceiver extends BroadcastReceiver {
+    final Gallery82128 gallery;
+
+    private Gallery82128WallpaperReceiver(Gallery82128 gallery821281) {
+        super();
+        gallery = gallery821281;
+    }
+
+    Gallery82128WallpaperReceiver(Gallery82128 gallery821281, byte byte1) {
+        this(gallery821281);
+    }
+
+    /**
+     * Broadcasts that arrive while no wallpaper request is pending are ignored.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if(gallery.wallpaperPending) {
+            // 1 is Toast.LENGTH_LONG.
+            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+            Gallery82128.access$2500(gallery);
+        }
+    }
+}
