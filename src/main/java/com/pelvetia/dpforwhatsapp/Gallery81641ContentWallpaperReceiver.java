@@ -23,10 +23,10 @@ final class Gallery81641ContentWallpaperReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if(content.wallpaperPending) {
+        if(content.isSettingWallpaper) {
             // 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
-            Gallery81641_Content.access$2700(content);
+            content.hideWallpaperDialog();
         }
     }
 }

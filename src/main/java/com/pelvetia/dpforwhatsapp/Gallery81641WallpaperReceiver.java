@@ -22,10 +22,10 @@ final class Gallery81641WallpaperReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if(gallery.wallpaperPending) {
+        if(gallery.isSettingWallpaper) {
             // 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
-            Gallery81641.access$2500(gallery);
+            gallery.hideWallpaperDialog();
         }
     }
 }

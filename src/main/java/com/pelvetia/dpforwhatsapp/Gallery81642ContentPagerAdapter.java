@@ -14,7 +14,7 @@ import java.util.Map;
  * Pages through one gallery's photos. It keeps a weak reference per position so a live fragment
  * can be looked up without keeping it from being collected.
  */
-public final class Gallery81642ContentPagerAdapter extends FragmentStatePagerAdapter {
+public final class Gallery81642ContentPagerAdapter extends PhotoPagerAdapter {
     final Gallery81642_Content content;
     private Map fragments;
 

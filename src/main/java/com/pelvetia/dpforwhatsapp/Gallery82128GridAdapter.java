@@ -94,7 +94,7 @@ public final class Gallery82128GridAdapter extends BaseAdapter {
             ThumbnailLoadTask thumbnailloadtask = new ThumbnailLoadTask(gallery82128viewholder.thumbnail, ((String) (obj)));
             // the tag marks which image the view is waiting for
             gallery82128viewholder.thumbnail.setTag(obj);
-            bitmapdrawable = imageLoader.loadImage(((String) (obj)), thumbnailloadtask);
+            bitmapdrawable = imageLoader.loadDrawable(((String) (obj)), thumbnailloadtask);
             // A drawable available at once is shown and the waiting tag cleared. A null result
             // leaves the path tag set.
             if(bitmapdrawable != null) {

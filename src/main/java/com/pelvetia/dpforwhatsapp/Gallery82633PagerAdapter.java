@@ -14,7 +14,7 @@ import java.util.Map;
  * Pages through the full-size photos. It tracks live fragments by position through weak
  * references, so the adapter does not keep them in memory.
  */
-public final class Gallery82633PagerAdapter extends FragmentStatePagerAdapter {
+public final class Gallery82633PagerAdapter extends PhotoPagerAdapter {
 	private Map refs;
 	final Gallery82633_Content content;
 
@@ -64,7 +64,7 @@ public final class Gallery82633PagerAdapter extends FragmentStatePagerAdapter {
 				String photoFile = "Gallery82633/gallery_572753_593849_82633/" + files[arg0];
 
 				photoFrag = PhotoViewerFragment.newInstance(photoFile, titles[arg0],
-						descs[arg0], content.visible, content.viewerOption);
+						descs[arg0], content.controlsVisible, content.viewerMode);
 			}
 		}
 		// Null when resources are unavailable.
@@ -73,7 +73,7 @@ public final class Gallery82633PagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
-		String msg = "instantiateItem: pos " + position + " visible: " + content.visible;
+		String msg = "instantiateItem: pos " + position + " visible: " + content.controlsVisible;
 
 		// Returns either a restored fragment or one built by getItem; the cast below expects a
 		// PhotoViewerFragment.

@@ -22,7 +22,7 @@ final class GridItemClickListener82633 implements AdapterView.OnItemClickListene
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.putExtra("index_position", position);
 
-			ActivityLauncher.startActivity(gallery, intent);
+			ActivityLauncher.launch(gallery, intent);
 		} catch (ClassNotFoundException e) {
 		}
 	}

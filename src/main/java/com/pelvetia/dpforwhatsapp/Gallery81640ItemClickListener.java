@@ -1,0 +1,29 @@
+package com.pelvetia.dpforwhatsapp;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class Gallery81640ItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    final Gallery81640 gallery;
+
+    Gallery81640ItemClickListener(Gallery81640 gallery81640) {
+        super();
+        gallery = gallery81640;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        // If the content class cannot be loaded, the click does nothing.
+        try {
+            String s = "com.pelvetia.dpforwhatsapp.Gallery81640_Content";
+            Intent intent = new Intent(gallery, Class.forName(s));
+            // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, so a running instance is brought forward and
+            // activities above it are closed.
+            intent.addFlags(0x4000000);
+            intent.putExtra("index_position", i);
+            ActivityLauncher.launch(gallery, intent);
+        }
+        catch(ClassNotFoundException e) { }
+    }
+}
