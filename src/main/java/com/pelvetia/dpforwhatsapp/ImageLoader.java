@@ -52,7 +52,7 @@ public final class ImageLoader {
             return cached;
         }
         executor.execute(() -> {
-            final Bitmap bitmap = decode(path);
+            final Bitmap bitmap = decodeAsset(context, path);
             if (bitmap != null) {
                 mainHandler.post(() -> {
                     BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
@@ -64,7 +64,10 @@ public final class ImageLoader {
         return null;
     }
 
-    private Bitmap decode(String path) {
+    /**
+     * Decodes the asset with SampledBitmapDecoder; null when it cannot be read or decoded.
+     */
+    static Bitmap decodeAsset(Context context, String path) {
         try (InputStream in = context.getAssets().open(path)) {
             return SampledBitmapDecoder.decodeSampled(in);
         } catch (IOException e) {

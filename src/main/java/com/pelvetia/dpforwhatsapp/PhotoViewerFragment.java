@@ -2,15 +2,11 @@ package com.pelvetia.dpforwhatsapp;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * One page of a viewer: a photo asset with its title and caption. A tap on the photo shows or
@@ -44,11 +40,7 @@ public final class PhotoViewerFragment extends Fragment {
         Bundle args = getArguments();
         View view = inflater.inflate(R.layout.photo_viewer, container, false);
         ImageView photo = (ImageView) view.findViewById(R.id.photo);
-        try (InputStream in = getActivity().getAssets().open(getPath())) {
-            photo.setImageBitmap(SampledBitmapDecoder.decodeSampled(in));
-        } catch (IOException e) {
-            Log.w("PhotoViewerFragment", "Cannot read " + getPath() + ": " + e);
-        }
+        photo.setImageBitmap(ImageLoader.decodeAsset(getActivity(), getPath()));
         photo.setOnClickListener(v -> ((PhotoViewerActivity) getActivity()).toggleControls());
         titleView = (TextView) view.findViewById(R.id.title);
         titleView.setText(args.getString(ARG_TITLE));
