@@ -58,6 +58,7 @@ public final class SampledBitmapDecoder {
     // The first pass reads only the image size and decodes no pixels.
     options.inJustDecodeBounds = true;
 
+    data.mark(Integer.MAX_VALUE);
     BitmapFactory.decodeStream(data, null, options);
 
     options.inSampleSize = calculateInSampleSize(options, 1024, 1024);
@@ -66,8 +67,8 @@ public final class SampledBitmapDecoder {
     options.inJustDecodeBounds = false;
 
     try {
-      // Rewinds the stream for the second pass, so it must support mark and reset. If the rewind
-      // fails, decoding continues from where the first pass stopped.
+      // Rewinds the stream to the mark set before the first pass, so it must support mark and
+      // reset. If the rewind fails, decoding continues from where the first pass stopped.
       data.reset();
     } catch (IOException e) {
       Log.w("ImageUtils", "Attempt to reset image stream failed: " + e);

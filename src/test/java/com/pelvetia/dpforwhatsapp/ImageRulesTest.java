@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
@@ -61,5 +62,10 @@ public class ImageRulesTest {
         Bitmap decoded = SampledBitmapDecoder.decodeSampled(new ByteArrayInputStream(png.toByteArray()));
         assertEquals(750, decoded.getWidth());
         assertEquals(500, decoded.getHeight());
+
+        // A buffered stream can only rewind to a mark, so the decoder must set one first.
+        decoded = SampledBitmapDecoder.decodeSampled(
+                new BufferedInputStream(new ByteArrayInputStream(png.toByteArray())));
+        assertEquals(750, decoded.getWidth());
     }
 }
