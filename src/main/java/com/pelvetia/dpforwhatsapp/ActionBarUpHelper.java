@@ -12,7 +12,6 @@ public final class ActionBarUpHelper {
     public final boolean shouldUseHomeAsUp(Activity activity, String s) {
         // the answer is computed once and cached
         if(!checked) {
-            (new StringBuilder("shouldUseHomeAsUp called from ")).append(activity);
             // Up is off only when s is "none" and no parent is found.
             useHomeAsUp = !"none".equals(s) || ActionBarHelper.findParent(activity) != null;
             checked = true;

@@ -70,7 +70,6 @@ public final class Gallery82128ContentPagerAdapter extends PhotoPagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewgroup, int i) {
-        (new StringBuilder("instantiateItem: pos ")).append(i).append(" visible: ").append(content.controlsVisible);
         Object obj = super.instantiateItem(viewgroup, i);
         if(obj != null) {
             PhotoViewerFragment photoviewerfragment = (PhotoViewerFragment)obj;

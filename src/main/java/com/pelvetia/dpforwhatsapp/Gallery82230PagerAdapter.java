@@ -73,8 +73,6 @@ public final class Gallery82230PagerAdapter extends PhotoPagerAdapter {
 
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
-		String msg = "instantiateItem: pos " + position + " visible: " + content.controlsVisible;
-
 		// Returns either a restored fragment or one built by getItem; the cast below expects a
 		// PhotoViewerFragment.
 		Object obj = super.instantiateItem(container, position);

@@ -32,15 +32,12 @@ public final class SampledBitmapDecoder {
     else
       maximumHeight = 1024;
 
-    String s1 = "requested max: 1024 x 1024\r\nmax texture size: " + maximumWidth + " x " + maximumHeight;
-
     if (1024 > maximumWidth) {
       reqWidth = maximumWidth;
     }
     if (1024 <= maximumHeight) {
       maximumHeight = reqHeight;
     }
-    String s2 = "image is: " + width + " x " + height;
 
     // With no texture limits, a 3000 x 2000 image is still 1500 wide at size 2, so the size goes
     // to 4, giving 750 x 500. If the bounds pass failed, both sizes are -1 and the result stays 1.
@@ -63,7 +60,6 @@ public final class SampledBitmapDecoder {
 
     options.inSampleSize = calculateInSampleSize(options, 1024, 1024);
 
-    String s1 = "Using sample size: " + options.inSampleSize;
     options.inJustDecodeBounds = false;
 
     try {
