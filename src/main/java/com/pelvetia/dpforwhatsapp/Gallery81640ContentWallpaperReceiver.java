@@ -24,8 +24,7 @@ final class Gallery81640ContentWallpaperReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if(content.isSettingWallpaper) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+            Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
             content.hideWallpaperDialog();
         }
     }

@@ -18,9 +18,8 @@ final class Gallery81642ItemClickListener implements android.widget.AdapterView.
         try {
             String s = "com.pelvetia.dpforwhatsapp.Gallery81642_Content";
             Intent intent = new Intent(gallery, Class.forName(s));
-            // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, so a running instance is brought forward and
-            // activities above it are closed.
-            intent.addFlags(0x4000000);
+            // A running instance is brought forward and the activities above it are closed.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("index_position", i);
             ActivityLauncher.launch(gallery, intent);
         }

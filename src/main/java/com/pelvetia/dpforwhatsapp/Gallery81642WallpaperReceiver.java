@@ -23,8 +23,7 @@ final class Gallery81642WallpaperReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if(gallery.isSettingWallpaper) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+            Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
             gallery.hideWallpaperDialog();
         }
     }
