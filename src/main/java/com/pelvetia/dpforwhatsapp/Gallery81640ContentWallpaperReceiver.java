@@ -8,13 +8,8 @@ import android.widget.Toast;
 final class Gallery81640ContentWallpaperReceiver extends BroadcastReceiver {
     final Gallery81640_Content content;
 
-    private Gallery81640ContentWallpaperReceiver(Gallery81640_Content gallery81640_content) {
-        super();
-        content = gallery81640_content;
-    }
-
-    Gallery81640ContentWallpaperReceiver(Gallery81640_Content gallery81640_content, byte byte1) {
-        this(gallery81640_content);
+    Gallery81640ContentWallpaperReceiver(Gallery81640_Content parent) {
+        content = parent;
     }
 
     /**

@@ -8,13 +8,8 @@ import android.widget.Toast;
 final class Gallery81640WallpaperReceiver extends BroadcastReceiver {
     final Gallery81640 gallery;
 
-    private Gallery81640WallpaperReceiver(Gallery81640 gallery813) {
-        super();
-        gallery = gallery813;
-    }
-
-    Gallery81640WallpaperReceiver(Gallery81640 gallery813, byte byte1) {
-        this(gallery813);
+    Gallery81640WallpaperReceiver(Gallery81640 parent) {
+        gallery = parent;
     }
 
     /**

@@ -24,6 +24,6 @@ public final class Gallery81641 extends GalleryGridActivity {
 
     @Override
     BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery81641WallpaperReceiver(this, (byte) 0);
+        return new Gallery81641WallpaperReceiver(this);
     }
 }

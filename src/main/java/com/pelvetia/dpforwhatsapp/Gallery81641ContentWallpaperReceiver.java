@@ -8,13 +8,8 @@ import android.widget.Toast;
 final class Gallery81641ContentWallpaperReceiver extends BroadcastReceiver {
     final Gallery81641_Content content;
 
-    private Gallery81641ContentWallpaperReceiver(Gallery81641_Content gallery81641_content) {
-        super();
-        content = gallery81641_content;
-    }
-
-    Gallery81641ContentWallpaperReceiver(Gallery81641_Content gallery81641_content, byte byte1) {
-        this(gallery81641_content);
+    Gallery81641ContentWallpaperReceiver(Gallery81641_Content parent) {
+        content = parent;
     }
 
     /**

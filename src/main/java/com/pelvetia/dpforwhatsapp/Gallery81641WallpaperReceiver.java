@@ -8,13 +8,8 @@ import android.widget.Toast;
 final class Gallery81641WallpaperReceiver extends BroadcastReceiver {
     final Gallery81641 gallery;
 
-    private Gallery81641WallpaperReceiver(Gallery81641 gallery816411) {
-        super();
-        gallery = gallery816411;
-    }
-
-    Gallery81641WallpaperReceiver(Gallery81641 gallery816411, byte byte1) {
-        this(gallery816411);
+    Gallery81641WallpaperReceiver(Gallery81641 parent) {
+        gallery = parent;
     }
 
     /**

@@ -13,6 +13,6 @@ public final class Gallery81641_Content extends PhotoViewerActivity {
 
     @Override
     BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery81641ContentWallpaperReceiver(this, (byte) 0);
+        return new Gallery81641ContentWallpaperReceiver(this);
     }
 }

@@ -24,6 +24,6 @@ public final class Gallery81642 extends GalleryGridActivity {
 
     @Override
     BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery81642WallpaperReceiver(this, (byte) 0);
+        return new Gallery81642WallpaperReceiver(this);
     }
 }

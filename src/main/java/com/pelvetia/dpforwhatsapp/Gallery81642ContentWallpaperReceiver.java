@@ -8,13 +8,8 @@ import android.widget.Toast;
 final class Gallery81642ContentWallpaperReceiver extends BroadcastReceiver {
     final Gallery81642_Content content;
 
-    private Gallery81642ContentWallpaperReceiver(Gallery81642_Content gallery81642_content) {
-        super();
-        content = gallery81642_content;
-    }
-
-    Gallery81642ContentWallpaperReceiver(Gallery81642_Content gallery81642_content, byte byte1) {
-        this(gallery81642_content);
+    Gallery81642ContentWallpaperReceiver(Gallery81642_Content parent) {
+        content = parent;
     }
 
     /**

@@ -8,13 +8,8 @@ import android.widget.Toast;
 final class Gallery81642WallpaperReceiver extends BroadcastReceiver {
     final Gallery81642 gallery;
 
-    private Gallery81642WallpaperReceiver(Gallery81642 gallery816421) {
-        super();
-        gallery = gallery816421;
-    }
-
-    Gallery81642WallpaperReceiver(Gallery81642 gallery816421, byte byte1) {
-        this(gallery816421);
+    Gallery81642WallpaperReceiver(Gallery81642 parent) {
+        gallery = parent;
     }
 
     /**

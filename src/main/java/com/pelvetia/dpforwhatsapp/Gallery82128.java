@@ -24,6 +24,6 @@ public final class Gallery82128 extends GalleryGridActivity {
 
     @Override
     BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery82128WallpaperReceiver(this, (byte) 0);
+        return new Gallery82128WallpaperReceiver(this);
     }
 }

@@ -8,13 +8,8 @@ import android.widget.Toast;
 final class Gallery82128WallpaperReceiver extends BroadcastReceiver {
     final Gallery82128 gallery;
 
-    private Gallery82128WallpaperReceiver(Gallery82128 gallery821281) {
-        super();
-        gallery = gallery821281;
-    }
-
-    Gallery82128WallpaperReceiver(Gallery82128 gallery821281, byte byte1) {
-        this(gallery821281);
+    Gallery82128WallpaperReceiver(Gallery82128 parent) {
+        gallery = parent;
     }
 
     /**
