@@ -9,11 +9,11 @@ public final class ActionBarUpHelper {
     /**
      * Only the first call's arguments count. Later calls return the cached answer.
      */
-    public final boolean shouldUseHomeAsUp(Activity activity, String s) {
+    public final boolean shouldUseHomeAsUp(Activity activity, String declaredParent) {
         // the answer is computed once and cached
         if(!checked) {
-            // Up is off only when s is "none" and no parent is found.
-            useHomeAsUp = !"none".equals(s) || ActionBarHelper.findParent(activity) != null;
+            // Up is off only when declaredParent is "none" and no parent is found.
+            useHomeAsUp = !"none".equals(declaredParent) || ActionBarHelper.findParent(activity) != null;
             checked = true;
         }
         return useHomeAsUp;

@@ -57,13 +57,13 @@ public final class Gallery82128ContentPagerAdapter extends PhotoPagerAdapter {
         PhotoViewerFragment photoviewerfragment = null;
         Resources resources = content.getResources();
         if(resources != null) {
-            String as1[] = resources.getStringArray(R.array.Gallery82128_photo_files);
-            String as3[] = resources.getStringArray(R.array.Gallery82128_photo_titles);
-            String as4[] = resources.getStringArray(R.array.Gallery82128_photo_captions);
+            String files[] = resources.getStringArray(R.array.Gallery82128_photo_files);
+            String titles[] = resources.getStringArray(R.array.Gallery82128_photo_titles);
+            String captions[] = resources.getStringArray(R.array.Gallery82128_photo_captions);
             // Position i must be within all three arrays.
-            if(as1 != null && as3 != null && as4 != null)
-                photoviewerfragment = PhotoViewerFragment.newInstance((new StringBuilder("Gallery82128/gallery_572753_593849_82128/")).append(as1[i]).toString(),
-                        as3[i], as4[i], content.controlsVisible, content.viewerMode);
+            if(files != null && titles != null && captions != null)
+                photoviewerfragment = PhotoViewerFragment.newInstance("Gallery82128/gallery_572753_593849_82128/" + files[i],
+                        titles[i], captions[i], content.controlsVisible, content.viewerMode);
         }
         return photoviewerfragment;
     }

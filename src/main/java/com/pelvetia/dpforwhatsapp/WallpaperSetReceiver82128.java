@@ -6,22 +6,22 @@ import android.content.Intent;
 import android.widget.Toast;
 
 /**
- * Reports a finished wallpaper change to its gallery screen.
+ * Reports a finished wallpaper change to the photo viewer screen.
  */
 final class WallpaperSetReceiver82128 extends BroadcastReceiver {
-	final Gallery82128_Content gallery;
+	final Gallery82128_Content content;
 
 	WallpaperSetReceiver82128(Gallery82128_Content parent) {
-		gallery = parent;
+		content = parent;
 	}
 
 	@Override
 	public final void onReceive(Context context, Intent intent) {
 		// Broadcasts arriving while no wallpaper is being set are ignored.
-		if (gallery.isSettingWallpaper) {
+		if (content.isSettingWallpaper) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG)
 					.show();
-			gallery.hideWallpaperDialog();
+			content.hideWallpaperDialog();
 		}
 	}
 }
