@@ -49,7 +49,7 @@ public final class Gallery81640GridAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int i) {
-        return (long)i;
+        return i;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class Gallery81640GridAdapter extends BaseAdapter {
         Gallery81640ViewHolder gallery81640viewholder;
         View view1;
         View view2;
-        Object obj;
+        String imagePath;
         BitmapDrawable bitmapdrawable;
         // Negative positions yield no view.
         if(i < 0)
@@ -69,7 +69,7 @@ public final class Gallery81640GridAdapter extends BaseAdapter {
                 view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
                 if(view1 != null) {
                     Gallery81640ViewHolder gallery81640viewholder1 = new Gallery81640ViewHolder();
-                    gallery81640viewholder1.thumbnail = (ImageView)view1.findViewById(R.id.thumbnail);
+                    gallery81640viewholder1.thumbnail = view1.findViewById(R.id.thumbnail);
                     gallery81640viewholder1.thumbnail.setLayoutParams(new android.widget.LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
                     // The cell's tag holds the holder, while the thumbnail's own tag holds the
                     // image path.
@@ -90,11 +90,11 @@ public final class Gallery81640GridAdapter extends BaseAdapter {
         }
         if(gallery81640viewholder != null && gallery81640viewholder.thumbnail != null) {
             // Example: entry a.jpg gives Gallery81640/gallery_572753_593849_81640/a.jpg.
-            obj = (new StringBuilder("Gallery81640/gallery_572753_593849_81640/")).append(files[i]).toString();
-            ThumbnailLoadTask thumbnailloadtask = new ThumbnailLoadTask(gallery81640viewholder.thumbnail, ((String) (obj)));
+            imagePath = "Gallery81640/gallery_572753_593849_81640/" + files[i];
+            ThumbnailLoadTask thumbnailloadtask = new ThumbnailLoadTask(gallery81640viewholder.thumbnail, imagePath);
             // the tag marks which image the view is waiting for
-            gallery81640viewholder.thumbnail.setTag(obj);
-            bitmapdrawable = imageLoader.loadDrawable(((String) (obj)), thumbnailloadtask);
+            gallery81640viewholder.thumbnail.setTag(imagePath);
+            bitmapdrawable = imageLoader.loadDrawable(imagePath, thumbnailloadtask);
             // A drawable available at once is shown and the waiting tag cleared. A null result
             // leaves the path tag set.
             if(bitmapdrawable != null) {

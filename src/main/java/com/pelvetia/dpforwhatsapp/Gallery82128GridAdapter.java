@@ -49,7 +49,7 @@ public final class Gallery82128GridAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int i) {
-        return (long)i;
+        return i;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class Gallery82128GridAdapter extends BaseAdapter {
         Gallery82128ViewHolder gallery82128viewholder;
         View view1;
         View view2;
-        Object obj;
+        String imagePath;
         BitmapDrawable bitmapdrawable;
         // Negative positions yield no view.
         if(i < 0)
@@ -69,7 +69,7 @@ public final class Gallery82128GridAdapter extends BaseAdapter {
                 view1 = inflater.inflate(R.layout.index_grid_entry, viewgroup, false);
                 if(view1 != null) {
                     Gallery82128ViewHolder gallery82128viewholder1 = new Gallery82128ViewHolder();
-                    gallery82128viewholder1.thumbnail = (ImageView)view1.findViewById(R.id.thumbnail);
+                    gallery82128viewholder1.thumbnail = view1.findViewById(R.id.thumbnail);
                     gallery82128viewholder1.thumbnail.setLayoutParams(new android.widget.LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
                     // The cell's tag holds the holder, while the thumbnail's own tag holds the
                     // image path.
@@ -90,11 +90,11 @@ public final class Gallery82128GridAdapter extends BaseAdapter {
         }
         if(gallery82128viewholder != null && gallery82128viewholder.thumbnail != null) {
             // Example: entry a.jpg gives Gallery82128/gallery_572753_593849_82128/a.jpg.
-            obj = (new StringBuilder("Gallery82128/gallery_572753_593849_82128/")).append(files[i]).toString();
-            ThumbnailLoadTask thumbnailloadtask = new ThumbnailLoadTask(gallery82128viewholder.thumbnail, ((String) (obj)));
+            imagePath = "Gallery82128/gallery_572753_593849_82128/" + files[i];
+            ThumbnailLoadTask thumbnailloadtask = new ThumbnailLoadTask(gallery82128viewholder.thumbnail, imagePath);
             // the tag marks which image the view is waiting for
-            gallery82128viewholder.thumbnail.setTag(obj);
-            bitmapdrawable = imageLoader.loadDrawable(((String) (obj)), thumbnailloadtask);
+            gallery82128viewholder.thumbnail.setTag(imagePath);
+            bitmapdrawable = imageLoader.loadDrawable(imagePath, thumbnailloadtask);
             // A drawable available at once is shown and the waiting tag cleared. A null result
             // leaves the path tag set.
             if(bitmapdrawable != null) {

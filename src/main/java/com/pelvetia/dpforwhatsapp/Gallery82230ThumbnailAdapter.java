@@ -35,8 +35,7 @@ public final class Gallery82230ThumbnailAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        String[]  resourceArray = indexFiles;
-        return resourceArray.length;
+        return indexFiles.length;
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class Gallery82230ThumbnailAdapter extends BaseAdapter {
 
                     if (view != null) {
                         holder           = new Gallery82230ThumbnailHolder();
-                        holder.thumbnail = (ImageView)  view.findViewById(R.id.thumbnail);
+                        holder.thumbnail = view.findViewById(R.id.thumbnail);
 
                         // Every thumbnail is a square whose sides are the gallery's thumbnailSize.
                         holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(
